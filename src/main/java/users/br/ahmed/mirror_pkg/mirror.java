@@ -554,10 +554,10 @@ if(ho!=0) px=xo+(py-yo)*wo/ho;
 
 public void zh_tw () {
 
-l_play="\u00bc\u00bd\u00a9\u00f1";
-l_reset="\u00ad\u00ab\u00b3]";
-l_pause="\u00bc\u00c8\u00b0\u00b1";
-l_trace="\u00c5\u00e3\u00a5\u00dc\u00ady\u00b8\u00f1";
+l_play="\u64ad\u653e";
+l_reset="\u91cd\u8a2d";
+l_pause="\u66ab\u505c";
+l_trace="\u986f\u793a\u8ecc\u8de1";
 _initialize();
 
 	}
