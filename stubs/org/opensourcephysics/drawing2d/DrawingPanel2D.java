@@ -48,20 +48,16 @@ public class DrawingPanel2D extends javax.swing.JPanel {
 
   public void addDrawable(InteractiveElement drawable) { drawables.add(drawable); }
 
-  private double scaleX() {
-    double scale = getWidth() / (xmax - xmin);
-    return square ? Math.min(scale, getHeight() / (ymax - ymin)) : scale;
+  /** Pixels per world unit along x or y; the smaller of the two when square. */
+  private double scale(boolean alongX) {
+    double x = getWidth() / (xmax - xmin), y = getHeight() / (ymax - ymin);
+    return square ? Math.min(x, y) : alongX ? x : y;
   }
 
-  private double scaleY() {
-    double scale = getHeight() / (ymax - ymin);
-    return square ? Math.min(scale, getWidth() / (xmax - xmin)) : scale;
-  }
-
-  public int xToPix(double x) { return (int) Math.round(getWidth() / 2.0 + (x - (xmin + xmax) / 2) * scaleX()); }
-  public int yToPix(double y) { return (int) Math.round(getHeight() / 2.0 - (y - (ymin + ymax) / 2) * scaleY()); }
-  public double pixToX(int px) { return (xmin + xmax) / 2 + (px - getWidth() / 2.0) / scaleX(); }
-  public double pixToY(int py) { return (ymin + ymax) / 2 - (py - getHeight() / 2.0) / scaleY(); }
+  public int xToPix(double x) { return (int) Math.round(getWidth() / 2.0 + (x - (xmin + xmax) / 2) * scale(true)); }
+  public int yToPix(double y) { return (int) Math.round(getHeight() / 2.0 - (y - (ymin + ymax) / 2) * scale(false)); }
+  public double pixToX(int px) { return (xmin + xmax) / 2 + (px - getWidth() / 2.0) / scale(true); }
+  public double pixToY(int py) { return (ymin + ymax) / 2 - (py - getHeight() / 2.0) / scale(false); }
 
   protected void paintComponent(Graphics g) {
     super.paintComponent(g);
