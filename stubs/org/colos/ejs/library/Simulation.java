@@ -21,6 +21,11 @@ public class Simulation {
   public static void setPathToLibrary(String path) { pathToLibrary = path; }
   public static String getEjsString(String key) { return TEXTS.get(key); }
 
+  /** Resources are also looked for relative to the code base, where there is one. */
+  protected void setCodebase(java.net.URL codebase) {
+    if (codebase != null) org.opensourcephysics.tools.ResourceLoader.addSearchPath(codebase.toString());
+  }
+
   public Model getModel() { return model; }
   protected void setModel(Model model) { this.model = model; }
   public View getView() { return view; }

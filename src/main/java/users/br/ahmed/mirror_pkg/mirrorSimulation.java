@@ -14,6 +14,7 @@ class mirrorSimulation extends org.colos.ejs.library.Simulation {
 	 * @param _allowAutoplay boolean
 	 */
 	public mirrorSimulation (mirror _model, String _replaceName, java.awt.Frame _replaceOwnerFrame, java.net.URL _codebase, boolean _allowAutoplay) {
+		setCodebase (_codebase);
 		setModel (_model);
 		_model._simulation = this;
 		mirrorView _view = new mirrorView (this,_replaceName, _replaceOwnerFrame);

@@ -46,6 +46,16 @@ class HostTest {
     frame.dispose();
   }
 
+  @Test
+  void theCodeBaseThatTheAppletGivesIsSearchedForResources() throws Exception {
+    java.nio.file.Path codeBase = java.nio.file.Files.createTempDirectory("codebase");
+    java.nio.file.Files.createDirectory(codeBase.resolve("_data"));
+    javax.imageio.ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "gif", codeBase.resolve("_data/picture.gif").toFile());
+    mirror model = new mirror("Frame", new javax.swing.JFrame(), codeBase.toUri().toURL(), null, null, true);
+    assertNotNull(org.opensourcephysics.tools.ResourceLoader.getIcon("_data/picture.gif"));
+    model._onExit();
+  }
+
   private static int[] picture(Component component) throws Exception {
     BufferedImage image = new BufferedImage(component.getWidth(), component.getHeight(), BufferedImage.TYPE_INT_RGB);
     MirrorFixture.onEdt(() -> component.paint(image.getGraphics()));
