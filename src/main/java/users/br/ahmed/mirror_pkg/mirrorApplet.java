@@ -17,21 +17,21 @@ public class mirrorApplet extends org.colos.ejs.library.LauncherApplet {
 		org.opensourcephysics.tools.ResourceLoader.addSearchPath(getCodeBase()+"users/br/demo_user/");
 		org.opensourcephysics.tools.ResourceLoader.addSearchPath("users/br/demo_user/");
 		if (getParentFrame()!=null && getParentFrame() instanceof java.awt.Frame) {
-			_model = new mirror ("Frame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+			_model = new mirror ("Frame", getParentFrame(), getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation(); _view = _model._getView();
 		} else {
-			_model = new mirror (null, null, getCodeBase(), this, (String[]) null, true);
+			_model = new mirror (null, null, getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation(); _view = _model._getView();
 		}
 
 			_simulation.initEmersion();
 	}
 	public void _reset() { 
-		((mirror) _model)._reset(); 
+		_model._reset(); 
 	}
 	public void _initialize() { 
-		((mirror) _model)._initialize(); 
+		_model._initialize(); 
 	}
-	public void stop() { ((mirror) _model)._onExit(); }
+	public void stop() { _model._onExit(); }
 
 }

@@ -214,56 +214,56 @@ class mirrorView extends EjsControl implements View{
       __n_canBeChanged__ = true;
     }
     if ("X1".equals(_n)) { //$NON-NLS-1$
-      double[] tempObj = (double[]) (double[]) getValue("X1").getObject(); //$NON-NLS-1$ 
+      double[] tempObj = (double[]) getValue("X1").getObject(); //$NON-NLS-1$ 
       int _sizeTempObj = tempObj.length;
       if (_sizeTempObj>_model.X1.length) _sizeTempObj = _model.X1.length;
       for (int i=0;i<_sizeTempObj;i++) _model.X1[i] = tempObj[i];
       __X1_canBeChanged__ = true;
     }
     if ("Y1".equals(_n)) { //$NON-NLS-1$
-      double[] tempObj = (double[]) (double[]) getValue("Y1").getObject(); //$NON-NLS-1$ 
+      double[] tempObj = (double[]) getValue("Y1").getObject(); //$NON-NLS-1$ 
       int _sizeTempObj = tempObj.length;
       if (_sizeTempObj>_model.Y1.length) _sizeTempObj = _model.Y1.length;
       for (int i=0;i<_sizeTempObj;i++) _model.Y1[i] = tempObj[i];
       __Y1_canBeChanged__ = true;
     }
     if ("VX1".equals(_n)) { //$NON-NLS-1$
-      double[] tempObj = (double[]) (double[]) getValue("VX1").getObject(); //$NON-NLS-1$ 
+      double[] tempObj = (double[]) getValue("VX1").getObject(); //$NON-NLS-1$ 
       int _sizeTempObj = tempObj.length;
       if (_sizeTempObj>_model.VX1.length) _sizeTempObj = _model.VX1.length;
       for (int i=0;i<_sizeTempObj;i++) _model.VX1[i] = tempObj[i];
       __VX1_canBeChanged__ = true;
     }
     if ("VY1".equals(_n)) { //$NON-NLS-1$
-      double[] tempObj = (double[]) (double[]) getValue("VY1").getObject(); //$NON-NLS-1$ 
+      double[] tempObj = (double[]) getValue("VY1").getObject(); //$NON-NLS-1$ 
       int _sizeTempObj = tempObj.length;
       if (_sizeTempObj>_model.VY1.length) _sizeTempObj = _model.VY1.length;
       for (int i=0;i<_sizeTempObj;i++) _model.VY1[i] = tempObj[i];
       __VY1_canBeChanged__ = true;
     }
     if ("X2".equals(_n)) { //$NON-NLS-1$
-      double[] tempObj = (double[]) (double[]) getValue("X2").getObject(); //$NON-NLS-1$ 
+      double[] tempObj = (double[]) getValue("X2").getObject(); //$NON-NLS-1$ 
       int _sizeTempObj = tempObj.length;
       if (_sizeTempObj>_model.X2.length) _sizeTempObj = _model.X2.length;
       for (int i=0;i<_sizeTempObj;i++) _model.X2[i] = tempObj[i];
       __X2_canBeChanged__ = true;
     }
     if ("Y2".equals(_n)) { //$NON-NLS-1$
-      double[] tempObj = (double[]) (double[]) getValue("Y2").getObject(); //$NON-NLS-1$ 
+      double[] tempObj = (double[]) getValue("Y2").getObject(); //$NON-NLS-1$ 
       int _sizeTempObj = tempObj.length;
       if (_sizeTempObj>_model.Y2.length) _sizeTempObj = _model.Y2.length;
       for (int i=0;i<_sizeTempObj;i++) _model.Y2[i] = tempObj[i];
       __Y2_canBeChanged__ = true;
     }
     if ("VX2".equals(_n)) { //$NON-NLS-1$
-      double[] tempObj = (double[]) (double[]) getValue("VX2").getObject(); //$NON-NLS-1$ 
+      double[] tempObj = (double[]) getValue("VX2").getObject(); //$NON-NLS-1$ 
       int _sizeTempObj = tempObj.length;
       if (_sizeTempObj>_model.VX2.length) _sizeTempObj = _model.VX2.length;
       for (int i=0;i<_sizeTempObj;i++) _model.VX2[i] = tempObj[i];
       __VX2_canBeChanged__ = true;
     }
     if ("VY2".equals(_n)) { //$NON-NLS-1$
-      double[] tempObj = (double[]) (double[]) getValue("VY2").getObject(); //$NON-NLS-1$ 
+      double[] tempObj = (double[]) getValue("VY2").getObject(); //$NON-NLS-1$ 
       int _sizeTempObj = tempObj.length;
       if (_sizeTempObj>_model.VY2.length) _sizeTempObj = _model.VY2.length;
       for (int i=0;i<_sizeTempObj;i++) _model.VY2[i] = tempObj[i];
