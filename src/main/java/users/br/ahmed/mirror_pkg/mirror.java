@@ -488,7 +488,6 @@ rate[index++] = 1.0;
 	}
 public void _constraints1 () {
 
-			double error = 0.0;
 zero=0;
 if(xo>0) xo=0;
 if(xo+wo>0) wo=-xo;
